@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2's Material: the materials that the mod's blocks are made of.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151573_f = new Material("iron");
+	public static final Material field_151576_e = new Material("rock");
+	private final String name;
+
+	private Material(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
