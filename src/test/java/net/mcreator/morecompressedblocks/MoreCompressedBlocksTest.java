@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -116,5 +123,46 @@ public class MoreCompressedBlocksTest {
 			assertEquals(1, models.size());
 			assertEquals(name + "#inventory", models.get(0).toString());
 		});
+	}
+
+	@Test
+	public void shipsTheModelsTexturesBlockstatesAndSoundThatTheModNames() {
+		for (Map<Integer, ModelResourceLocation> models : ModelLoader.MODELS.values())
+			for (ModelResourceLocation model : models.values()) {
+				JsonObject itemModel = json(asset(model.toString().split("#")[0], "models/item", ".json"));
+				assertTexturesShipped(itemModel);
+				// A block's item model takes its textures from the block model
+				String parent = itemModel.has("parent") ? itemModel.get("parent").getAsString() : "";
+				if (parent.startsWith("morecompressedblocks:"))
+					assertTexturesShipped(json(asset(parent, "models", ".json")));
+			}
+		for (ResourceLocation block : StandInLoader.blocks.keySet())
+			json(asset(block.toString(), "blockstates", ".json"));
+		String[] sound = ((ItemRecord) ItemUnknown.block).sound.getRegistryName().toString().split(":");
+		JsonObject event = json("assets/" + sound[0] + "/sounds.json").getAsJsonObject(sound[1]);
+		assertNotNull(sound[1], event);
+		for (JsonElement file : event.getAsJsonArray("sounds"))
+			assertShipped(asset(file.getAsJsonObject().get("name").getAsString(), "sounds", ".ogg"));
+	}
+
+	private static String asset(String location, String folder, String ending) {
+		String[] parts = location.split(":");
+		return "assets/" + parts[0] + "/" + folder + "/" + parts[1] + ending;
+	}
+
+	private static void assertShipped(String path) {
+		assertNotNull(path, MoreCompressedBlocksTest.class.getResource("/" + path));
+	}
+
+	private static JsonObject json(String path) {
+		InputStream in = MoreCompressedBlocksTest.class.getResourceAsStream("/" + path);
+		assertNotNull(path, in);
+		return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+	}
+
+	private static void assertTexturesShipped(JsonObject model) {
+		if (model.has("textures"))
+			for (Map.Entry<String, JsonElement> texture : model.getAsJsonObject("textures").entrySet())
+				assertShipped(asset(texture.getValue().getAsString(), "textures", ".png"));
 	}
 }
