@@ -25,7 +25,7 @@ public class TabMoreCompressedBlocks extends ElementsMoreCompressedBlocks.ModEle
 			public ItemStack func_78016_d() {
 				// The octuple compressed diamond block stands for the tab, and a single item is
 				// enough for the icon.
-				return new ItemStack(BlockOctupleCompressedDiamondBlock.block, (int) (1));
+				return new ItemStack(BlockOctupleCompressedDiamondBlock.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

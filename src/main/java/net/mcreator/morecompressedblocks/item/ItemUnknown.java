@@ -1,7 +1,5 @@
 package net.mcreator.morecompressedblocks.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.morecompressedblocks.ElementsMoreCompressedBlocks;
 import net.mcreator.morecompressedblocks.creativetab.TabMoreCompressedBlocks;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -29,7 +27,7 @@ public class ItemUnknown extends ElementsMoreCompressedBlocks.ModElement {
 	@Override
 	public void initElements() {
 		// A supplier is added so the disc is only constructed when the items list is read.
-		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)
