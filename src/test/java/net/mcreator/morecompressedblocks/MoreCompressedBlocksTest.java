@@ -99,7 +99,7 @@ public class MoreCompressedBlocksTest {
 	public void registersTheDiscInTheTabPlayingTheRegisteredSound() {
 		assertEquals(BLOCKS.length + 1, StandInLoader.items.size());
 		ItemRecord disc = (ItemRecord) StandInLoader.items.get(name("unknown"));
-		assertSame(disc, ItemUnknown.block);
+		assertSame(disc, ItemUnknown.item);
 		assertEquals("unknown", disc.translationKey);
 		assertSame(TabMoreCompressedBlocks.tab, disc.tab);
 		assertNotNull(disc.sound);
@@ -138,7 +138,7 @@ public class MoreCompressedBlocksTest {
 			}
 		for (ResourceLocation block : StandInLoader.blocks.keySet())
 			json(asset(block.toString(), "blockstates", ".json"));
-		String[] sound = ((ItemRecord) ItemUnknown.block).sound.getRegistryName().toString().split(":");
+		String[] sound = ((ItemRecord) ItemUnknown.item).sound.getRegistryName().toString().split(":");
 		JsonObject event = json("assets/" + sound[0] + "/sounds.json").getAsJsonObject(sound[1]);
 		assertNotNull(sound[1], event);
 		for (JsonElement file : event.getAsJsonArray("sounds"))

@@ -18,7 +18,7 @@ public class ItemUnknown extends ElementsMoreCompressedBlocks.ModElement {
 	 * Forge fills this in once the unknown item is registered, and it stays null before that.
 	 */
 	@GameRegistry.ObjectHolder("morecompressedblocks:unknown")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUnknown(ElementsMoreCompressedBlocks instance) {
 		super(instance, 115);
@@ -33,7 +33,7 @@ public class ItemUnknown extends ElementsMoreCompressedBlocks.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("morecompressedblocks:unknown", "inventory"));
 	}
 
